@@ -58,7 +58,7 @@ public class Accueil extends Activity implements View.OnClickListener
               public void onClick(View v) {
                  // off() is called only while the torch is on, because it stops and releases the
                  // camera opened by on().
-                 if(torchOn){ off();}
+                 if(torchOn){ off(); torchOn=false;}
                  finish();
               }
           });
@@ -70,6 +70,12 @@ public class Accueil extends Activity implements View.OnClickListener
         public void onClick(View v) {
         
         } 
+        
+        @Override
+        protected void onDestroy() {
+            if(torchOn){ off();}
+            super.onDestroy();
+        }
             
         
         public void lampe(boolean x){

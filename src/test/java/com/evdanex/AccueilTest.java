@@ -50,4 +50,9 @@ public class AccueilTest {
         press(R.id.bouton_fermer);
         assertTrue(accueil.isFinishing());
     }
+
+    @Test
+    public void leavingWithTorchOnReleasesCamera() {
+        assertTrue(shadowOf(Robolectric.buildActivity(Accueil.class).setup().destroy().get().cam).isReleased());
+    }
 }
