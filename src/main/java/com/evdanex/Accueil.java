@@ -78,14 +78,14 @@ public class Accueil extends Activity implements View.OnClickListener
         }
             
         
-        public void lampe(boolean x){
+        public void lampe(boolean isOn){
                 //si la lampe est allume eteint la lampe 
-                     if(x){
+                     if(isOn){
                          off();
                          torchOn=false;
                       }
                      //si la lampe est eteint la lance
-                     if(!x){
+                     if(!isOn){
                          on();
                          torchOn=true;
                      }
