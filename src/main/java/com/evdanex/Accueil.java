@@ -32,12 +32,12 @@ public class Accueil extends Activity implements View.OnClickListener
           //Réclame Admob
           AdView adView = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
           // Needs the layout set by setContentView() first, or the banner container is not found.
-          LinearLayout layout = (LinearLayout)findViewById(R.id.pub);
+          LinearLayout layout = findViewById(R.id.pub);
           layout.addView(adView);
           adView.loadAd(new AdRequest());	
           
-          Button bouton_lampe = (Button) findViewById(R.id.bouton_lampe);
-          Button bouton_fermer = (Button) findViewById(R.id.bouton_fermer);
+          Button bouton_lampe = findViewById(R.id.bouton_lampe);
+          Button bouton_fermer = findViewById(R.id.bouton_fermer);
          //Au demarrage, lance la lampe torche
           on();
           
